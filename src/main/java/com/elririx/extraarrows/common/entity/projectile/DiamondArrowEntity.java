@@ -1,0 +1,49 @@
+package com.elririx.extraarrows.common.entity.projectile;
+
+import com.elririx.extraarrows.common.registry.ExtraArrowsRegistry;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemTier;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+
+public class DiamondArrowEntity extends ExtraArrowEntity{
+
+    private static final EntityType<DiamondArrowEntity> entityType = ExtraArrowsRegistry.DIAMOND_ARROW_ENTITY_TYPE;
+
+    public DiamondArrowEntity(EntityType<? extends ExtraArrowEntity> type, World world){
+        super(type, world);
+    }
+
+    public DiamondArrowEntity(World world, LivingEntity shooter){
+        super(entityType, world, shooter);
+    }
+
+    public DiamondArrowEntity(FMLPlayMessages.SpawnEntity spawnEntity, World world){
+        super(entityType, spawnEntity, world);
+    }
+
+    @Override
+    public String getTextureName(){
+        return "diamond_arrow";
+    }
+
+    @Override
+    protected Item getBaseArrowItem(){
+        return ExtraArrowsRegistry.DIAMOND_ARROW;
+    }
+
+    @Override
+    protected Item getTippedArrowItem(){
+        return ExtraArrowsRegistry.TIPPED_DIAMOND_ARROW;
+    }
+
+    @Override
+    protected IItemTier getItemTier(){
+        return ItemTier.DIAMOND;
+    }
+
+}

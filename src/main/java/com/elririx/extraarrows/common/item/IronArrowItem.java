@@ -1,0 +1,38 @@
+package com.elririx.extraarrows.common.item;
+
+import com.elririx.extraarrows.common.entity.projectile.IronArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+
+public class IronArrowItem extends ExtraArrowItem {
+
+    public IronArrowItem() {
+        super(new Properties().func_200916_a(ItemGroup.field_78037_j));
+        this.setRegistryName("extraarrows:iron_arrow");
+    }
+
+    @Override
+    public ITextComponent func_200295_i(ItemStack itemStack) {
+        return new TranslationTextComponent("Iron Arrow");
+    }
+
+    public IronArrowItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * Create an entity of this arrow
+     */
+    @Override
+    public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
+        AbstractArrowEntity arrowentity = new IronArrowEntity(worldIn, shooter);
+        return arrowentity;
+    }
+}

@@ -1,0 +1,38 @@
+package com.elririx.extraarrows.common.item;
+
+import com.elririx.extraarrows.common.entity.projectile.NetheriteArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+
+public class NetheriteArrowItem extends ExtraArrowItem {
+
+    public NetheriteArrowItem() {
+        super(new Properties().func_200916_a(ItemGroup.field_78037_j));
+        this.setRegistryName("extraarrows:netherite_arrow");
+    }
+
+    @Override
+    public ITextComponent func_200295_i(ItemStack itemStack) {
+        return new TranslationTextComponent("Netherite Arrow");
+    }
+
+    public NetheriteArrowItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * Create an entity of this arrow
+     */
+    @Override
+    public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
+        AbstractArrowEntity arrowentity = new NetheriteArrowEntity(worldIn, shooter);
+        return arrowentity;
+    }
+}

@@ -1,0 +1,38 @@
+package com.elririx.extraarrows.common.item;
+
+import com.elririx.extraarrows.common.entity.projectile.StoneArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+
+public class StoneArrowItem extends ExtraArrowItem {
+
+    public StoneArrowItem() {
+        super(new Properties().func_200916_a(ItemGroup.field_78037_j));
+        this.setRegistryName("extraarrows:stone_arrow");
+    }
+
+    @Override
+    public ITextComponent func_200295_i(ItemStack itemStack) {
+        return new TranslationTextComponent("Stone Arrow");
+    }
+
+    public StoneArrowItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * Create an entity of this arrow
+     */
+    @Override
+    public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
+        AbstractArrowEntity arrowentity = new StoneArrowEntity(worldIn, shooter);
+        return arrowentity;
+    }
+}

@@ -1,0 +1,40 @@
+package com.elririx.extraarrows.common.item.tipped;
+
+import com.elririx.extraarrows.common.entity.projectile.ExtraArrowEntity;
+import com.elririx.extraarrows.common.entity.projectile.NetheriteArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class TippedNetheriteArrowItem extends TippedExtraArrowItem {
+
+    public TippedNetheriteArrowItem() {
+        super((new Item.Properties()).func_200916_a(ItemGroup.field_78037_j));
+        this.setRegistryName("extraarrows:tipped_netherite_arrow");
+    }
+    
+    public TippedNetheriteArrowItem(Item.Properties builder) {
+        super(builder);
+    }
+
+	@Override
+	protected String getNamePrefix() {
+		return "Netherite";
+	}
+
+    public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
+       NetheriteArrowEntity arrowentity = new NetheriteArrowEntity(worldIn, shooter);
+       arrowentity.setPotionEffect(stack);
+       return arrowentity;
+    }
+	
+	@Override
+	protected ExtraArrowEntity getArrowEntity(World worldIn, LivingEntity shooter) {
+		return new NetheriteArrowEntity(worldIn, shooter);
+	}
+
+}
