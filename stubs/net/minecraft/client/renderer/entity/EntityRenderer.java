@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityRenderer: draws an entity of a kind with its texture; here it only names the texture.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+
+    protected EntityRenderer(EntityRendererManager renderManager) {
+    }
+
+    public abstract ResourceLocation func_110775_a(T entity);
+}

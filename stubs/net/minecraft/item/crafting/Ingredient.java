@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Ingredient: the items a recipe slot accepts.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient {
+
+    private final List<IItemProvider> items;
+
+    private Ingredient(List<IItemProvider> items) {
+        this.items = items;
+    }
+
+    public static Ingredient func_199804_a(IItemProvider... items) {
+        return new Ingredient(Arrays.asList(items));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's NetworkHooks: builds the packet that spawns a mod's entity on the clients.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks {
+
+    public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+        return new FMLPlayMessages.SpawnEntity(entity);
+    }
+}

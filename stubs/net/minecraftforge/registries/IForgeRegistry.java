@@ -1,0 +1,14 @@
+// Stand-in for Forge's IForgeRegistry: the entries of one type, by name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+
+    void register(V value);
+
+    @SuppressWarnings("unchecked")
+    void registerAll(V... values);
+
+    V getValue(ResourceLocation name);
+}
