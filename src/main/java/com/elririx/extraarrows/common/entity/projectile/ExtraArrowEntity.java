@@ -8,7 +8,6 @@ import java.util.Set;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -78,7 +77,7 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
 
     /* Potion-related */
 
-    private static final DataParameter<Integer> COLOR = EntityDataManager.func_187226_a(ArrowEntity.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> COLOR = EntityDataManager.func_187226_a(ExtraArrowEntity.class, DataSerializers.field_187192_b);
 
     private Potion potion = Potions.field_185229_a;
     private final Set<EffectInstance> customPotionEffects = Sets.newHashSet();
