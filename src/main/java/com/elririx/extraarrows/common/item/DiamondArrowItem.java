@@ -32,7 +32,6 @@ public class DiamondArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new DiamondArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new DiamondArrowEntity(worldIn, shooter);
     }
 }

@@ -32,7 +32,6 @@ public class GoldenArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new GoldenArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new GoldenArrowEntity(worldIn, shooter);
     }
 }

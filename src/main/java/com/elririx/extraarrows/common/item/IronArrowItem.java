@@ -32,7 +32,6 @@ public class IronArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new IronArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new IronArrowEntity(worldIn, shooter);
     }
 }

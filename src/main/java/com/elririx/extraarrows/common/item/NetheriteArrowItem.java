@@ -32,7 +32,6 @@ public class NetheriteArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new NetheriteArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new NetheriteArrowEntity(worldIn, shooter);
     }
 }

@@ -32,7 +32,6 @@ public class StoneArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new StoneArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new StoneArrowEntity(worldIn, shooter);
     }
 }

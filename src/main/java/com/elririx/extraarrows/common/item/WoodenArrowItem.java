@@ -32,7 +32,6 @@ public class WoodenArrowItem extends ExtraArrowItem {
      */
     @Override
     public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
-        AbstractArrowEntity arrowentity = new WoodenArrowEntity(worldIn, shooter);
-        return arrowentity;
+        return new WoodenArrowEntity(worldIn, shooter);
     }
 }
