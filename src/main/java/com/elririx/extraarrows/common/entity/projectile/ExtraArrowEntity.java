@@ -51,7 +51,7 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
     }
 
     private void initProperties() {
-        double tierExtraDamage = 0.75 * getItemTier().func_200929_c();  // getItemTier returns IItemTier
+        double tierExtraDamage = 0.75 * getItemTier().func_200929_c();
         this.func_70239_b(BASE_ATTACK + tierExtraDamage);  // func_70239_b is the method to set damage
     }
 
@@ -156,9 +156,9 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
     private void spawnPotionParticles(int particleCount) {
         int i = this.getColor();
         if (i != -1 && particleCount > 0) {
-            double d0 = (double)(i >> 16 & 255) / 255.0D;
-            double d1 = (double)(i >> 8 & 255) / 255.0D;
-            double d2 = (double)(i >> 0 & 255) / 255.0D;
+            double d0 = (i >> 16 & 255) / 255.0D;
+            double d1 = (i >> 8 & 255) / 255.0D;
+            double d2 = (i >> 0 & 255) / 255.0D;
 
             for(int j = 0; j < particleCount; ++j) {
                 this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), d0, d1, d2);
@@ -255,9 +255,9 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
         if (id == 0) {
             int i = this.getColor();
             if (i != -1) {
-                double d0 = (double)(i >> 16 & 255) / 255.0D;
-                double d1 = (double)(i >> 8 & 255) / 255.0D;
-                double d2 = (double)(i >> 0 & 255) / 255.0D;
+                double d0 = (i >> 16 & 255) / 255.0D;
+                double d1 = (i >> 8 & 255) / 255.0D;
+                double d2 = (i >> 0 & 255) / 255.0D;
 
                 for(int j = 0; j < 20; ++j) {
                     this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), d0, d1, d2);
