@@ -93,11 +93,11 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
                 }
             }
 
-            int i = getCustomColor(stack);
-            if (i == -1) {
+            int customColor = getCustomColor(stack);
+            if (customColor == -1) {
                 this.refreshColor();
             } else {
-                this.setFixedColor(i);
+                this.setFixedColor(customColor);
             }
         } else if (stack.func_77973_b() == this.getBaseArrowItem()) {
             this.potion = Potions.field_185229_a;
@@ -154,14 +154,14 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
     }
 
     private void spawnPotionParticles(int particleCount) {
-        int i = this.getColor();
-        if (i != -1 && particleCount > 0) {
-            double d0 = (i >> 16 & 255) / 255.0D;
-            double d1 = (i >> 8 & 255) / 255.0D;
-            double d2 = (i >> 0 & 255) / 255.0D;
+        int color = this.getColor();
+        if (color != -1 && particleCount > 0) {
+            double red = (color >> 16 & 255) / 255.0D;
+            double green = (color >> 8 & 255) / 255.0D;
+            double blue = (color >> 0 & 255) / 255.0D;
 
             for(int j = 0; j < particleCount; ++j) {
-                this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), d0, d1, d2);
+                this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), red, green, blue);
             }
 
         }
@@ -227,8 +227,8 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
         }
 
         if (!this.customPotionEffects.isEmpty()) {
-            for(EffectInstance effectinstance1 : this.customPotionEffects) {
-                living.func_195064_c(effectinstance1);
+            for(EffectInstance effectinstance : this.customPotionEffects) {
+                living.func_195064_c(effectinstance);
             }
         }
 
@@ -253,14 +253,14 @@ public abstract class ExtraArrowEntity extends AbstractArrowEntity {
     @OnlyIn(Dist.CLIENT)
     public void func_70103_a(byte id) {
         if (id == 0) {
-            int i = this.getColor();
-            if (i != -1) {
-                double d0 = (i >> 16 & 255) / 255.0D;
-                double d1 = (i >> 8 & 255) / 255.0D;
-                double d2 = (i >> 0 & 255) / 255.0D;
+            int color = this.getColor();
+            if (color != -1) {
+                double red = (color >> 16 & 255) / 255.0D;
+                double green = (color >> 8 & 255) / 255.0D;
+                double blue = (color >> 0 & 255) / 255.0D;
 
                 for(int j = 0; j < 20; ++j) {
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), d0, d1, d2);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_197625_r, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), red, green, blue);
                 }
 
             }

@@ -60,14 +60,14 @@ public class ExtraTippedArrowRecipe extends SpecialRecipe {
     }
 
     public ItemStack getCraftingResult(CraftingInventory inv) {
-        ItemStack itemstack = inv.func_70301_a(1 + inv.func_174922_i());
-        if (itemstack.func_77973_b() != Items.field_185156_bI) {
+        ItemStack potionStack = inv.func_70301_a(1 + inv.func_174922_i());
+        if (potionStack.func_77973_b() != Items.field_185156_bI) {
             return ItemStack.field_190927_a;
         } else {
-            ItemStack itemstack1 = new ItemStack(getCorrectTippedArrow(inv), 8);
-            PotionUtils.func_185188_a(itemstack1, PotionUtils.func_185191_c(itemstack));
-            PotionUtils.func_185184_a(itemstack1, PotionUtils.func_185190_b(itemstack));
-            return itemstack1;
+            ItemStack tippedArrows = new ItemStack(getCorrectTippedArrow(inv), 8);
+            PotionUtils.func_185188_a(tippedArrows, PotionUtils.func_185191_c(potionStack));
+            PotionUtils.func_185184_a(tippedArrows, PotionUtils.func_185190_b(potionStack));
+            return tippedArrows;
         }
     }
 
